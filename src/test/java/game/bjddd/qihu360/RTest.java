@@ -14,17 +14,18 @@ public class RTest {
         Map<Integer, String> owners = new HashMap<>();
         Map<Integer, String> typeOwners = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+            Integer classTypeByte = null;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int typeByte = (id >> 16) & 0xff;
                 String name = type.getSimpleName() + "." + field.getName();
                 assertNull(name + " repeats the id of", owners.put(id, name));
                 assertEquals(name + " package", 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                if (classTypeByte == null) {
+                    classTypeByte = typeByte;
                     assertNull(name + " type byte is used by", typeOwners.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", (int) classTypeByte, typeByte);
             }
         }
     }
